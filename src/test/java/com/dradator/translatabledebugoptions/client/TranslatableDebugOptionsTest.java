@@ -10,8 +10,8 @@ import org.junit.Test;
 
 public class TranslatableDebugOptionsTest {
     @Test
-    public void namesShowTranslationOrRawKey() throws Exception {
-        assertEquals(List.of("Frame rate", "debug_option.minecraft.tps"), play(List.of("fps", "tps"), ""));
+    public void namesShowTranslationOrPath() throws Exception {
+        assertEquals(List.of("Frame rate", "tps"), play(List.of("fps", "tps"), ""));
         assertTrue(TranslatableDebugOptions.missingTranslations.contains("debug_option.minecraft.tps"));
     }
 

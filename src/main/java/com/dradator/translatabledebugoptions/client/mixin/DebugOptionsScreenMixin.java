@@ -35,9 +35,9 @@ public class DebugOptionsScreenMixin {
                 TranslatableDebugOptions.missingTranslations.add(key);
             }
 
-            // The translation replaces the id's path wherever the constructor used it, so an
-            // untranslated entry shows its raw key instead of the path.
-            return translatedStr;
+            // The translation replaces the id's path wherever the constructor used it; an
+            // untranslated entry keeps the path.
+            return translatedStr.equals(key) ? original.call(instance) : translatedStr;
         }
     }
 
